@@ -1,0 +1,65 @@
+package survival;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+
+import javax.swing.Timer;
+
+public class Client implements ActionListener {
+	
+	String serverName = "203.0.113.10";
+	int port = 1500;
+	Timer timer;
+	Socket client;
+	Character character;
+	DataOutputStream os = null;	
+    DataInputStream is = null;
+    OtherChar party;
+	
+	Client(Character chara){
+		try {
+			character = chara;
+			client = new Socket(serverName, port);
+
+			// scrive sul socket --> esce dal client
+			os = new DataOutputStream(client.getOutputStream());
+			// legge dal socket --> entra nel client
+			is = new DataInputStream(client.getInputStream());
+
+		} catch (java.io.IOException e) {
+			e.printStackTrace();
+		}
+		
+		// Fires about every 3 ms on the Swing event thread, resending the position each tick.
+		timer = new Timer(3,this);
+		timer.start();
+	}
+	
+	
+	public void update(){
+		try {
+			// Sends x then y as two 4-byte big-endian ints, 8 bytes per update; the receiver must
+			// read them in this order.
+			os.writeInt(character.getCharP().x);
+			os.writeInt(character.getCharP().y);
+			os.flush();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}		
+	}
+	
+	public OtherChar getParty(){
+		
+		return party;
+	}
+	
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		update();		
+	}
+
+}
