@@ -11,7 +11,7 @@ import javax.swing.Timer;
 
 public class Client implements ActionListener {
 	
-	String serverName = "203.0.113.10";
+	String serverName = System.getProperty("server", "203.0.113.10");
 	int port = 1500;
 	Timer timer;
 	Socket client;
@@ -47,6 +47,9 @@ public class Client implements ActionListener {
 			os.writeInt(character.getCharP().x);
 			os.writeInt(character.getCharP().y);
 			os.flush();
+			// Reads the other player's x y, the latest last.
+			while(is.available() >= 8)
+				party = new OtherChar(is.readInt(), is.readInt());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}		
@@ -60,6 +63,12 @@ public class Client implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		update();		
+	}
+	
+	// Starts a player at x y.
+	public static void main(String[] args){
+		int x = Integer.parseInt(args[0]), y = Integer.parseInt(args[1]);
+		javax.swing.SwingUtilities.invokeLater(() -> new Client(new Character(x, y)));
 	}
 
 }

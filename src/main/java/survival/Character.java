@@ -1,0 +1,16 @@
+package survival;
+
+import java.awt.Point;
+
+// The player's character.
+public class Character {
+	Point charP;
+	
+	Character(int x, int y){
+		charP = new Point(x, y);
+	}
+	
+	public Point getCharP(){
+		return charP;
+	}
+}
