@@ -1,8 +1,8 @@
-// Stand-in for the game's server: pairs players and relays each one's bytes to the other.
+// Stand-in game server: relays the bytes between each pair of players.
 import java.net.*;
 
 public class Server {
-	
+
 	public static void main(String[] args) throws Exception{
 		ServerSocket server = new ServerSocket(1500);
 		while(true){
@@ -11,13 +11,12 @@ public class Server {
 			relay(b, a);
 		}
 	}
-	
+
 	static void relay(Socket from, Socket to){
 		new Thread(() -> {
 			try {
 				from.getInputStream().transferTo(to.getOutputStream());
-			} catch (Exception e) {
-			}
+			} catch (Exception e) {}
 		}).start();
 	}
 }

@@ -2,7 +2,6 @@ package survival;
 
 import java.awt.Point;
 
-// The player's character.
 public class Character {
 	Point charP;
 	

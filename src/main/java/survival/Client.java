@@ -30,13 +30,12 @@ public class Client implements ActionListener {
 			// legge dal socket --> entra nel client
 			is = new DataInputStream(client.getInputStream());
 
+			// Fires about every 3 ms on the Swing event thread, resending the position each tick.
+			timer = new Timer(3,this);
+			timer.start();
 		} catch (java.io.IOException e) {
 			e.printStackTrace();
 		}
-		
-		// Fires about every 3 ms on the Swing event thread, resending the position each tick.
-		timer = new Timer(3,this);
-		timer.start();
 	}
 	
 	
@@ -47,11 +46,12 @@ public class Client implements ActionListener {
 			os.writeInt(character.getCharP().x);
 			os.writeInt(character.getCharP().y);
 			os.flush();
-			// Reads the other player's x y, the latest last.
+			// Reads the party's latest x y.
 			while(is.available() >= 8)
 				party = new OtherChar(is.readInt(), is.readInt());
 		} catch (IOException e) {
 			e.printStackTrace();
+			timer.stop();
 		}		
 	}
 	

@@ -1,6 +1,6 @@
 package survival;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import java.net.*;
@@ -12,6 +12,7 @@ public class ClientTest {
 	@Test(timeout = 9000)
 	public void sendsAndGetsParty() throws Exception{
 		System.setProperty("server", "localhost");
+		assertNull(new Client(new Character(1, 2)).timer);
 		ServerSocket server = new ServerSocket(1500);
 		Client client = new Client(new Character(3, 4));
 		Socket s = server.accept();
@@ -22,5 +23,8 @@ public class ClientTest {
 		while(client.getParty() == null)
 			Thread.sleep(9);
 		assertEquals(new java.awt.Point(7, 8), client.getParty().getCharP());
+		s.close();
+		while(client.timer.isRunning())
+			Thread.sleep(9);
 	}
 }
