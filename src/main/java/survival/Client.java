@@ -33,7 +33,7 @@ public class Client implements ActionListener {
 			// Fires about every 3 ms on the Swing event thread, resending the position each tick.
 			timer = new Timer(3,this);
 			timer.start();
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
